@@ -1,0 +1,5 @@
+package app.inject;
+
+import org.json.JSONObject;
+
+public record AuthState(Token token, NetworkConfig networkConfig, JSONObject settings, Defaults defaults) {}

@@ -1,0 +1,5 @@
+package app.inject;
+
+import org.json.JSONObject;
+
+public record ClientConfig(JSONObject deviceConfig) {}

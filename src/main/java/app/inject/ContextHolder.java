@@ -1,0 +1,5 @@
+package app.inject;
+
+import android.content.Context;
+
+public record ContextHolder(Context context) {}

@@ -1,0 +1,3 @@
+package app.inject;
+
+public record EngineConfig(Metrics metrics, Token token, PageSource pageSource, TagStore tagStore, AppKey key, Identity identity, Scheduler scheduler) {}

@@ -1,0 +1,5 @@
+package app.inject;
+
+import java.util.concurrent.Executor;
+
+public interface ExecutorBinding extends Provider<Executor> {}

@@ -1,0 +1,3 @@
+package app.inject;
+
+public record FontSource(DataStore dataStore, Token token) {}

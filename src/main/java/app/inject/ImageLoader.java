@@ -1,0 +1,3 @@
+package app.inject;
+
+public record ImageLoader(SessionStore sessionStore, PushRegistry pushRegistry) {}

@@ -1,0 +1,5 @@
+package app.inject;
+
+final class ItemSets {
+    static final int CAPACITY = 1;
+}

@@ -1,0 +1,6 @@
+package app.inject;
+
+import android.content.Context;
+import android.view.View;
+
+public record Layout(DisplayConfig displayConfig, Context context, RenderConfig renderConfig, View overlay, TimeSource time) {}

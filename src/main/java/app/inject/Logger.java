@@ -1,0 +1,5 @@
+package app.inject;
+
+import java.util.Set;
+
+public record Logger(Set<Item<Banner>> banners) {}

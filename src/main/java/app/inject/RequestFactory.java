@@ -1,0 +1,3 @@
+package app.inject;
+
+public record RequestFactory(AuthState authState, ClientConfig clientConfig, Meta meta) {}

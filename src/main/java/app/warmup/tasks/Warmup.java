@@ -1,0 +1,4 @@
+package app.warmup.tasks;
+
+public final class Warmup {
+}
