@@ -116,7 +116,6 @@ public final class AppComponent extends BaseComponent {
     public Provider<Renderer> rendererSource;
 
     public AppComponent(ParentComponent parent, Session session, Module module, Flags flags) {
-        super();
         this.parent = parent;
         // This dispatcher is local and used only by refreshLoader. It is a separate instance from
         // this.dispatcher, which goes to the error sink.
@@ -131,7 +130,6 @@ public final class AppComponent extends BaseComponent {
         // it.
         TokenFactory tokenFactory = (TokenFactory) (this.sessionProvider = TokenFactory.create(session));
         Provider httpProvider = HttpClientFactory.create(parent.appContext, tokenFactory, parent.graph.httpConfig);
-        Object uninitialized = LazyProvider.UNINITIALIZED;
         // Each scoped binding is wrapped once so that it is only created on first use.
         if (!(httpProvider instanceof LazyProvider)) {
             httpProvider = new LazyProvider<>(httpProvider);
@@ -296,10 +294,9 @@ public final class AppComponent extends BaseComponent {
         DisplayConfigFactory displayFactory = (DisplayConfigFactory) (displayConfig = new DisplayConfigFactory(module, displayContextSource, connectivity));
         OverlayViewFactory overlayFactory = (OverlayViewFactory) (overlayView = new OverlayViewFactory(module, 0));
         Provider<RenderConfig> renderConfig = parent.graph.renderConfig;
-        TimeSource layoutTime;
         // The same system time source goes to both the layout factory and the tag loader.
-        TimeSource timeSource = layoutTime = TimeSources.SYSTEM;
-        Provider layoutProvider = new LayoutFactory(displayFactory, displayContextSource, renderConfig, overlayFactory, layoutTime);
+        TimeSource timeSource = TimeSources.SYSTEM;
+        Provider layoutProvider = new LayoutFactory(displayFactory, displayContextSource, renderConfig, overlayFactory, timeSource);
         if (!(layoutProvider instanceof LazyProvider)) {
             layoutProvider = new LazyProvider<>(layoutProvider);
         }
@@ -571,9 +568,8 @@ public final class AppComponent extends BaseComponent {
         Scheduler scheduler = this.scheduler.get();
         EngineConfig config = new EngineConfig(metrics, token, pageSource, tagStore, key, identity, scheduler);
         Context context = parent.appContext.get();
-        BaseModule moduleBase = this.module;
-        Storage storage = (Storage) moduleBase.storage;
-        ContextHolder holder = (ContextHolder) moduleBase.context;
+        Storage storage = (Storage) this.module.storage;
+        ContextHolder holder = (ContextHolder) this.module.context;
         // The module's context holder must not be null. This call rejects null with the given
         // message before the engine is built.
         Checks.require(holder, "Cannot return null from a non-@Nullable @Provides method");
@@ -582,7 +578,6 @@ public final class AppComponent extends BaseComponent {
         // The layout is wrapped as a single item with an immediate runner, so the binder sees
         // exactly one layout entry.
         Item layoutItem = new Item<>(layout, runner);
-        int capacity = ItemSets.CAPACITY;
         SingleItemSet layoutItems = new SingleItemSet<>(layoutItem);
         Binder binder = new Binder(layoutItems);
         WorkerStore workerStore = this.workerStore.get();
