@@ -208,9 +208,7 @@ public final class AppComponent extends BaseComponent {
         ViewProvider viewProvider = (ViewProvider) (rootView = new ViewProvider(module, 2));
         Provider<Context> contextSource = parent.contextSource;
         Graph levelGraph = parent.graph;
-        // The shared executor binding is passed as a raw Provider. The same cast appears wherever
-        // a factory takes Provider<Executor>.
-        Provider levelProvider = LevelHolderFactory.create(contextSource, (Provider) executor, levelGraph.clientOptions, metricsFactory, this.sessionProvider, parent.deviceSource, viewProvider, levelGraph.clock, levelGraph.timeout);
+        Provider levelProvider = LevelHolderFactory.create(contextSource, executor, levelGraph.clientOptions, metricsFactory, this.sessionProvider, parent.deviceSource, viewProvider, levelGraph.clock, levelGraph.timeout);
         if (!(levelProvider instanceof LazyProvider)) {
             levelProvider = new LazyProvider<>(levelProvider);
         }
@@ -247,7 +245,7 @@ public final class AppComponent extends BaseComponent {
         // This binding depends on the wrapped hub, so every location read shares one hub instance.
         cellProvider = NetworkBindings.notifierLocation(hubProvider, executor);
         Provider<LevelHolder> levelHolder = this.levelHolder;
-        sensorProvider = new LevelLocationFactory(levelHolder, (Provider) executor);
+        sensorProvider = new LevelLocationFactory(levelHolder, executor);
         Provider retryLocationProvider = RetryLocationFactory.create(this.retryPolicy, executor, this.settingsJson);
         retryLocations = !(retryLocationProvider instanceof LazyProvider) ? new LazyProvider<>(retryLocationProvider) : retryLocationProvider;
         // 6 items (locationA, locationB, gps, wifi, cell, sensor) and 3 sets (locationSetA,
@@ -413,7 +411,7 @@ public final class AppComponent extends BaseComponent {
         this.cachedSyncJob = SyncJobFactory.create(this.cacheHolder, snapshotProvider);
         Provider<RetryPolicy> retryPolicy = this.retryPolicy;
         Provider<JSONObject> settingsJson = this.settingsJson;
-        Provider retrySyncJobProvider = new SyncJobSetFactory(retryPolicy, (Provider) executor, settingsJson);
+        Provider retrySyncJobProvider = new SyncJobSetFactory(retryPolicy, executor, settingsJson);
         this.retrySyncJobs = !(retrySyncJobProvider instanceof LazyProvider) ? new LazyProvider<>(retrySyncJobProvider) : retrySyncJobProvider;
         Provider<TagLoader> tagLoader = this.tagLoader;
         this.loaderSyncJob = new SyncItemFactory(module, tagLoader);
@@ -503,7 +501,7 @@ public final class AppComponent extends BaseComponent {
         errorReporter = !(errorReporterProvider instanceof LazyProvider) ? new LazyProvider<>(errorReporterProvider) : errorReporterProvider;
         Provider<RetryPolicy> sinkRetryPolicy = this.retryPolicy;
         Provider<JSONObject> sinkSettingsJson = this.settingsJson;
-        Provider retrySinkProvider = new ReportSinkSetFactory(sinkRetryPolicy, (Provider) executor, sinkSettingsJson);
+        Provider retrySinkProvider = new ReportSinkSetFactory(sinkRetryPolicy, executor, sinkSettingsJson);
         retryReportSinks = !(retrySinkProvider instanceof LazyProvider) ? new LazyProvider<>(retrySinkProvider) : retrySinkProvider;
         // There are no items, only two sets: the parent's report sinks and the retry sinks.
         SetBuilder reportSinkSetBuilder = SetFactory.builder(0, 2);
