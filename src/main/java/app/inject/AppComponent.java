@@ -164,8 +164,7 @@ public final class AppComponent extends BaseComponent {
         requestFactory = requestProvider;
         Provider<ClientConfig> retryClientConfig = this.clientConfig;
         Provider<NetworkSettings> networkSettings = this.networkSettings;
-        Graph graph = parent.graph;
-        Provider retryProvider = RetryFactory.create(retryClientConfig, networkSettings, graph.executor, requestProvider, graph.retryLimit);
+        Provider retryProvider = RetryFactory.create(retryClientConfig, networkSettings, parent.graph.executor, requestProvider, parent.graph.retryLimit);
         if (!(retryProvider instanceof LazyProvider)) {
             retryProvider = new LazyProvider<>(retryProvider);
         }
@@ -207,16 +206,14 @@ public final class AppComponent extends BaseComponent {
         // The cast holds only because the ViewProvider is stored without a LazyProvider wrap.
         ViewProvider viewProvider = (ViewProvider) (rootView = new ViewProvider(module, 2));
         Provider<Context> contextSource = parent.contextSource;
-        Graph levelGraph = parent.graph;
-        Provider levelProvider = LevelHolderFactory.create(contextSource, executor, levelGraph.clientOptions, metricsFactory, this.sessionProvider, parent.deviceSource, viewProvider, levelGraph.clock, levelGraph.timeout);
+        Provider levelProvider = LevelHolderFactory.create(contextSource, executor, parent.graph.clientOptions, metricsFactory, this.sessionProvider, parent.deviceSource, viewProvider, parent.graph.clock, parent.graph.timeout);
         if (!(levelProvider instanceof LazyProvider)) {
             levelProvider = new LazyProvider<>(levelProvider);
         }
         this.levelHolder = levelProvider;
         this.fileLoader = DispatchFactory.create(levelProvider, executor);
         Provider<Context> sessionContextSource = parent.contextSource;
-        Graph sessionGraph = parent.graph;
-        Provider networkSessionProvider = NetworkSessionFactory.create(sessionContextSource, sessionGraph.accountConfig, sessionGraph.accountKey, metricsProvider, this.sessionProvider);
+        Provider networkSessionProvider = NetworkSessionFactory.create(sessionContextSource, parent.graph.accountConfig, parent.graph.accountKey, metricsProvider, this.sessionProvider);
         if (!(networkSessionProvider instanceof LazyProvider)) {
             networkSessionProvider = new LazyProvider<>(networkSessionProvider);
         }
