@@ -23,7 +23,7 @@ public final class AppComponent extends BaseComponent {
     public final Module module;
     public final Dispatcher dispatcher;
     public final Registry registry;
-    public Provider<Token> sessionProvider;
+    public Provider<Token> tokenProvider;
     public Provider httpClient;
     public Provider<Item<Page>> pageLoader;
     public Provider<ClientConfig> clientConfig;
@@ -126,9 +126,9 @@ public final class AppComponent extends BaseComponent {
         this.registry = new Registry();
         // The cast relies on TokenFactory.create returning a TokenFactory. It must happen before
         // any wrapping, because a LazyProvider would fail this cast with a ClassCastException.
-        // sessionProvider is stored unwrapped for the same reason, and many bindings below read
+        // tokenProvider is stored unwrapped for the same reason, and many bindings below read
         // it.
-        TokenFactory tokenFactory = (TokenFactory) (this.sessionProvider = TokenFactory.create(session));
+        TokenFactory tokenFactory = (TokenFactory) (this.tokenProvider = TokenFactory.create(session));
         Provider httpProvider = HttpClientFactory.create(parent.appContext, tokenFactory, parent.graph.httpConfig);
         // Each scoped binding is wrapped once so that it is only created on first use.
         if (!(httpProvider instanceof LazyProvider)) {
@@ -139,12 +139,12 @@ public final class AppComponent extends BaseComponent {
         this.pageLoader = !(cacheProvider instanceof LazyProvider) ? new LazyProvider<>(cacheProvider) : cacheProvider;
         Provider configProvider = ConfigFactory.create(parent.graph.deviceConfig);
         this.clientConfig = !(configProvider instanceof LazyProvider) ? new LazyProvider<>(configProvider) : configProvider;
-        Provider jsonProvider = ProviderFactory.settingsJson(this.sessionProvider);
+        Provider jsonProvider = ProviderFactory.settingsJson(this.tokenProvider);
         if (!(jsonProvider instanceof LazyProvider)) {
             jsonProvider = new LazyProvider<>(jsonProvider);
         }
         this.settingsJson = jsonProvider;
-        Provider authProvider = AuthFactory.create(this.sessionProvider, parent.graph.networkConfig, jsonProvider, Defaults.INSTANCE);
+        Provider authProvider = AuthFactory.create(this.tokenProvider, parent.graph.networkConfig, jsonProvider, Defaults.INSTANCE);
         if (!(authProvider instanceof LazyProvider)) {
             authProvider = new LazyProvider<>(authProvider);
         }
@@ -206,14 +206,14 @@ public final class AppComponent extends BaseComponent {
         // The cast holds only because the ViewProvider is stored without a LazyProvider wrap.
         ViewProvider viewProvider = (ViewProvider) (rootView = new ViewProvider(module, 2));
         Provider<Context> contextSource = parent.contextSource;
-        Provider levelProvider = LevelHolderFactory.create(contextSource, executor, parent.graph.clientOptions, metricsFactory, this.sessionProvider, parent.deviceSource, viewProvider, parent.graph.clock, parent.graph.timeout);
+        Provider levelProvider = LevelHolderFactory.create(contextSource, executor, parent.graph.clientOptions, metricsFactory, this.tokenProvider, parent.deviceSource, viewProvider, parent.graph.clock, parent.graph.timeout);
         if (!(levelProvider instanceof LazyProvider)) {
             levelProvider = new LazyProvider<>(levelProvider);
         }
         this.levelHolder = levelProvider;
         this.fileLoader = DispatchFactory.create(levelProvider, executor);
         Provider<Context> sessionContextSource = parent.contextSource;
-        Provider networkSessionProvider = NetworkSessionFactory.create(sessionContextSource, parent.graph.accountConfig, parent.graph.accountKey, metricsProvider, this.sessionProvider);
+        Provider networkSessionProvider = NetworkSessionFactory.create(sessionContextSource, parent.graph.accountConfig, parent.graph.accountKey, metricsProvider, this.tokenProvider);
         if (!(networkSessionProvider instanceof LazyProvider)) {
             networkSessionProvider = new LazyProvider<>(networkSessionProvider);
         }
@@ -233,7 +233,7 @@ public final class AppComponent extends BaseComponent {
         // The built SetFactory is kept unwrapped so the hub factory can take it typed. A
         // LazyProvider here would break the cast.
         SetFactory notifierFactory = (SetFactory) (notifierSet = notifierSetBuilder.build());
-        Provider<Token> hubTokens = this.sessionProvider;
+        Provider<Token> hubTokens = this.tokenProvider;
         Provider hubProvider = new NotifierHubFactory(notifierFactory, hubTokens);
         if (!(hubProvider instanceof LazyProvider)) {
             hubProvider = new LazyProvider<>(hubProvider);
@@ -273,7 +273,7 @@ public final class AppComponent extends BaseComponent {
             statsProvider = new LazyProvider<>(statsProvider);
         }
         statsRepo = statsProvider;
-        Provider<Token> monitorTokens = this.sessionProvider;
+        Provider<Token> monitorTokens = this.tokenProvider;
         Provider monitorProvider = new StatsMonitorFactory(statsProvider, monitorTokens);
         if (!(monitorProvider instanceof LazyProvider)) {
             monitorProvider = new LazyProvider<>(monitorProvider);
@@ -337,7 +337,7 @@ public final class AppComponent extends BaseComponent {
         mediaSetBuilder.items.add(cachedMedia);
         Provider configStoreProvider = StoreFactory.configStore(mediaSet = mediaSetBuilder.build());
         configStore = !(configStoreProvider instanceof LazyProvider) ? new LazyProvider<>(configStoreProvider) : configStoreProvider;
-        Provider bannerConfigProvider = BannerConfigFactory.create(this.sessionProvider, parent.deviceSource);
+        Provider bannerConfigProvider = BannerConfigFactory.create(this.tokenProvider, parent.deviceSource);
         if (!(bannerConfigProvider instanceof LazyProvider)) {
             bannerConfigProvider = new LazyProvider<>(bannerConfigProvider);
         }
@@ -358,7 +358,7 @@ public final class AppComponent extends BaseComponent {
         this.levelTag = LevelTagFactory.create(this.levelHolder, executor);
         Provider<Context> tagContextSource = parent.contextSource;
         Provider<Storage> storageHelper = this.storageHelper;
-        Provider<Token> tagTokens = this.sessionProvider;
+        Provider<Token> tagTokens = this.tokenProvider;
         Provider<NetworkConfig> tagNetworkConfig = parent.graph.networkConfig;
         Provider tagLoaderProvider = new TagLoaderFactory(tagContextSource, storageHelper, tagTokens, tagNetworkConfig, timeSource);
         if (!(tagLoaderProvider instanceof LazyProvider)) {
@@ -368,7 +368,7 @@ public final class AppComponent extends BaseComponent {
         this.loaderTag = new TagItemFactory(module, tagLoaderProvider, 2);
         Provider<Context> appContext = parent.appContext;
         Provider<NetworkConfig> networkConfig = parent.graph.networkConfig;
-        Provider<Token> networkTagTokens = this.sessionProvider;
+        Provider<Token> networkTagTokens = this.tokenProvider;
         Provider<Connectivity> networkTagConnectivity = parent.connectivity;
         this.networkTag = new NetworkTagFactory(module, appContext, networkConfig, networkTagTokens, networkTagConnectivity);
         // 8 items (tagA to tagD, cachedTag, levelTag, loaderTag, networkTag) and 3 sets (tagSetA
@@ -481,7 +481,7 @@ public final class AppComponent extends BaseComponent {
         Provider imageLoaderProvider = new ImageLoaderFactory(sessionStore, registryProvider, 0);
         imageLoader = !(imageLoaderProvider instanceof LazyProvider) ? new LazyProvider<>(imageLoaderProvider) : imageLoaderProvider;
         Provider<DataStore> fontDataStore = dataStore;
-        Provider<Token> fontTokens = this.sessionProvider;
+        Provider<Token> fontTokens = this.tokenProvider;
         Provider fontSourceProvider = new MediaFactory(fontDataStore, fontTokens, 1);
         if (!(fontSourceProvider instanceof LazyProvider)) {
             fontSourceProvider = new LazyProvider<>(fontSourceProvider);
@@ -509,10 +509,10 @@ public final class AppComponent extends BaseComponent {
         allReportSinks = reportSinkSetBuilder.build();
         Provider<Context> reporterContext = this.parent.appContext;
         Provider<Set<Item<ReportSink>>> reporterSinks = allReportSinks;
-        Provider<Token> reporterTokens = this.sessionProvider;
+        Provider<Token> reporterTokens = this.tokenProvider;
         Provider reporterProvider = new ReporterFactory(reporterContext, reporterSinks, reporterTokens);
         reporter = !(reporterProvider instanceof LazyProvider) ? new LazyProvider<>(reporterProvider) : reporterProvider;
-        Provider analyticsProvider = AnalyticsFactory.create(this.registry, this.parent.appContext, this.parent.graph.networkConfig, this.sessionProvider, this.parent.graph.analyticsConfig);
+        Provider analyticsProvider = AnalyticsFactory.create(this.registry, this.parent.appContext, this.parent.graph.networkConfig, this.tokenProvider, this.parent.graph.analyticsConfig);
         analytics = !(analyticsProvider instanceof LazyProvider) ? new LazyProvider<>(analyticsProvider) : analyticsProvider;
         // Error sinking runs through analytics, so analytics must be assigned first. The error
         // sink uses this.dispatcher, not the refresh dispatcher.
