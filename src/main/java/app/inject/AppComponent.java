@@ -24,7 +24,7 @@ public final class AppComponent extends BaseComponent {
     public final Dispatcher dispatcher;
     public final Registry registry;
     public Provider<Token> tokenProvider;
-    public Provider httpClient;
+    public Provider<HttpClient> httpClient;
     public Provider<Item<Page>> pageLoader;
     public Provider<ClientConfig> clientConfig;
     public Provider<JSONObject> settingsJson;
